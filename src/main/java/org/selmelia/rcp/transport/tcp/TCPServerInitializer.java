@@ -1,8 +1,11 @@
 package org.selmelia.rcp.transport.tcp;
 
+import io.netty.bootstrap.ServerBootstrap;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelPipeline;
+import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
 import io.netty.handler.codec.json.JsonObjectDecoder;
 
 import org.selmelia.rcp.transport.netty.ChannelManager;
@@ -20,6 +23,10 @@ public class TCPServerInitializer extends ChannelInitializer<SocketChannel> {
 	public TCPServerInitializer(ChannelManager _server) {
 		super();
 		this.server = _server;
+	}
+
+	public static void main(String[] args) throws Exception {
+		new ServerBootstrap().group(new NioEventLoopGroup()).channel(NioServerSocketChannel.class).childHandler(new TCPServerInitializer(new ChannelManager())).bind(7390).sync();
 	}
 
     @Override
